@@ -29,7 +29,7 @@ public class Numratgjejnerpmjetfotove extends Activity {
 	AudioManager audioManager;
 	int nr,nf;
 	/**
-	 * Picture pool indexed by nr; klasa only reaches indices 0..34.
+	 * Picture pool indexed by nr.
 	 */
 	int[] p = { R.drawable.bear, R.drawable.bleta, R.drawable.cjapi,
 				R.drawable.canta, R.drawable.dielli, R.drawable.dhurata,
@@ -100,9 +100,8 @@ public class Numratgjejnerpmjetfotove extends Activity {
 		mediaPlayer1 = new MediaPlayer();
 		Play1();
 	  Random r = new Random(); 
-	   // nr is drawn from 0..34, so p[35] (the last picture) is never chosen; one picture is
-	   // repeated nf times for a round.
-	   nr = r.nextInt(35); 
+	   // nr is drawn over the whole pool; one picture is repeated nf times for a round.
+	   nr = r.nextInt(p.length); 
 	   // nf is the answer for the round and ranges 0..9; with nf 0 the loop below shows no picture
 	   // and only the zero button is right.
 	   nf = r.nextInt(10);

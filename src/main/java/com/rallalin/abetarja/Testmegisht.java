@@ -109,17 +109,16 @@ int[] photoIds = new int[] {
 				{"Xh","nolt"}, {"Y","posht"},
 				{"Z","nolt"}, {"Zh","nolt"}
 				};
-		// score is raised once per answer and never reset, so after 34 answers this read goes past
-		// the end of shuffledOrder.
+		// score is raised once per answer; after the last letter a fresh shuffle starts over.
+		if(score >= shuffledOrder.length){ score = 0; shuffleArray(shuffledOrder); }
 		currentIndex = shuffledOrder[score];
 		shkronja.setText(Shkronjat[currentIndex][0]);
 		fund = Shkronjat[currentIndex][1];
 		final ImageView foto1 = (ImageView) findViewById(R.id.foto1);
 		final ImageView foto2 = (ImageView) findViewById(R.id.foto2);
 		random();
-		// Keeps the distractor picture from being the same as the answer. If currentIndex is 1,
-		// randomIndex becomes 1 again, so both pictures can still match.
-		if(currentIndex == randomIndex) randomIndex=1;
+		// Keeps the distractor picture from being the same as the answer.
+		if(currentIndex == randomIndex) randomIndex = (currentIndex + 1) % photoIds.length;
 		// For a "nolt" letter the matching picture goes into foto1, otherwise into foto2. onTouch
 		// uses the same rule when it checks the upper and lower halves.
 		if(Shkronjat[currentIndex][1].equals("nolt")){

@@ -1,0 +1,28 @@
+package com.rallalin.abetarja;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+public class GermatTest extends AppTest {
+
+    @Test
+    public void letterTapStoresItsIndexAndOpensTheLetterScreen() {
+        Germat list = start(Germat.class);
+        assertVoiced(R.raw.shkronjat, list.muzika);
+        TextView cc = list.findViewById(R.id.germacc);
+        assertEquals("Ç", cc.getText().toString());
+        assertNotEquals(Typeface.DEFAULT, cc.getTypeface());
+
+        cc.performClick();
+        assertEquals(3, stored("germa"));
+        assertOpened(GermaA.class, list);
+
+        list.findViewById(R.id.germazh).performClick();
+        assertEquals(35, stored("germa"));
+    }
+}

@@ -89,6 +89,7 @@ public class GermaA extends Activity implements Animation.AnimationListener {
 
         fotoja(currentIndex);
 
+        aCounter.cancel();
         fletautomatik();
     }
 
@@ -128,8 +129,8 @@ public class GermaA extends Activity implements Animation.AnimationListener {
             releaseMediaPlayer();
             mediaPlayer = null;
 
-            // This player is replaced straight away inside Play, so the one created here is never
-            // started.
+            // This player is released and replaced straight away inside Play, so the one created
+            // here is never started.
             mediaPlayer = new MediaPlayer();
             Play(muzikashmashkull);
 
@@ -176,6 +177,7 @@ public class GermaA extends Activity implements Animation.AnimationListener {
 
     public void Play1(int[] muzikat) {
 
+        releaseMediaPlayer1();
         // MediaPlayer.create returns null when the resource cannot be opened, and start would then
         // throw.
         mediaPlayer1 = MediaPlayer.create(this, muzikat[currentIndex]);
@@ -199,6 +201,14 @@ public class GermaA extends Activity implements Animation.AnimationListener {
     }
 
     @Override
+    protected void onDestroy() {
+        aCounter.cancel();
+        releaseMediaPlayer();
+        releaseMediaPlayer1();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAnimationStart(Animation animation) {
 
     }
@@ -215,8 +225,8 @@ public class GermaA extends Activity implements Animation.AnimationListener {
 
     public void Play(int[] muzikat) {
 
-        // Reassigns the shared field, so releaseMediaPlayer must run before this or the earlier
-        // player is never released.
+        // Reassigns the shared field, so the player it holds is released first.
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, muzikat[currentIndex]);
         mediaPlayer.start();
     }
@@ -240,7 +250,7 @@ public class GermaA extends Activity implements Animation.AnimationListener {
         muzika(currentIndex);
 
             // A single 1100 ms interval, so the picture sound starts about 1.1 s after the letter
-            // sound; each call starts a new timer without cancelling the old one in aCounter.
+            // sound; tjetra cancels the old timer in aCounter before this starts a new one.
             aCounter = new CountDownTimer(1100, 1100) {
                 public void onTick(long millisUntilFinished) {
                     // The computed value is never used, so onTick has no effect.
@@ -250,8 +260,7 @@ public class GermaA extends Activity implements Animation.AnimationListener {
                 }
 
                 public void onFinish() {
-// Reads currentIndex when the timer fires, not when it was started, so a quick tap on tjetra in
-// between plays the picture sound of the new letter.
+// Reads currentIndex when the timer fires, not when it was started.
 fotojamuzik(currentIndex);
                 }
             }.start();

@@ -166,6 +166,12 @@ public class Germat extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        muzika.release();
+        super.onDestroy();
+    }
+
     /**
      * Each handler below is public, returns void and takes a single View, which is the signature a
      * layout onClick attribute needs in order to find it by name; renaming a handler means

@@ -130,6 +130,7 @@ public class Lindjeperendim extends Activity {
     public void Play(int[] muzikat){
         // Play reads selectedIndex, so it has to be set before this call; a value outside 0 to 4
         // would throw ArrayIndexOutOfBoundsException.
+        releaseMediaPlayer();
         mediaPlayer = MediaPlayer.create(this, muzikat[selectedIndex]);
         mediaPlayer.start();}
 
@@ -163,5 +164,11 @@ public class Lindjeperendim extends Activity {
         // Pausing here stops the sound once the screen is no longer visible.
         mediaPlayer.pause();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseMediaPlayer();
+        super.onDestroy();
     }
 }

@@ -32,6 +32,12 @@ public class Numrat extends Activity {
         mediaPlayer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
     int[] fototnumrat = {
             R.drawable.njenshkruaj, R.drawable.dyshkruaj, R.drawable.treshkruaj,
             R.drawable.katershkruaj, R.drawable.peseshkruaj, R.drawable.gjashteshkruaj,

@@ -94,8 +94,8 @@ public class Numratgjejnerpmjetfotove extends Activity {
 	 */
 	void klasa(){
 		releaseMediaPlayer1();
-		// Redundant after releaseMediaPlayer1, and the new MediaPlayer is replaced by Play1
-		// without ever being used.
+		// Redundant after releaseMediaPlayer1, and the new MediaPlayer is released and replaced by
+		// Play1 without ever being used.
 		mediaPlayer1 = null;
 		mediaPlayer1 = new MediaPlayer();
 		Play1();
@@ -304,6 +304,14 @@ public void nentef(View V) {
 		mediaPlayer1.pause();
 		  super.onStop();
 	}//END METHOD
+
+	  @Override
+	protected void onDestroy() {
+		releaseMediaPlayer();
+		releaseMediaPlayer1();
+		releaseMediaPlayer2();
+		  super.onDestroy();
+	}//END METHOD
 	  
 	
 	  	//================================================================================================
@@ -430,6 +438,7 @@ public void nentef(View V) {
 	  public void Play(int[] muzikat){
 		  	
 		    // ga must be 0..9 here; the taps keep it in that range.
+		    releaseMediaPlayer();
 		    mediaPlayer = MediaPlayer.create(this,muzikat[ga]);
 		    mediaPlayer.start();
 
@@ -463,6 +472,7 @@ public void nentef(View V) {
 	  	    mediaPlayer2 = new MediaPlayer();		
 		  	  Random randomti = new Random();
 			    int randomis = randomti.nextInt(2); 
+			    releaseMediaPlayer2();
 			    
 			    if(randomis==0){
 					  
@@ -476,6 +486,7 @@ public void nentef(View V) {
 	  	}//END METHOD
 	  	
 	  	public void Play1() {	  	    
+		  	  releaseMediaPlayer1();
 		  	  mediaPlayer1= MediaPlayer.create(this, R.raw.safigurashikoni); 
 		  	mediaPlayer1.start();
 		   	
@@ -547,7 +558,7 @@ public void nentef(View V) {
 	            @Override
 	            public void onClick(View v)
 	            {
-	                
+	                dialog.dismiss();
 	                Numratgjejnerpmjetfotove.this.finish();
 	                
 
@@ -572,6 +583,7 @@ public void nentef(View V) {
 	       
 	    	Random randomig = new Random();
 	  	    int randomig1 = randomig.nextInt(3);
+	  	    releaseMediaPlayer();
 	  	    if(randomig1==0){
 	        mediaPlayer = MediaPlayer.create(this,R.raw.gabim);
 	        

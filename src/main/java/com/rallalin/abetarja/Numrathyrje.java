@@ -22,7 +22,7 @@ public class Numrathyrje extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_numrat);
-// The intro clip is never released or stopped in this class.
+// The intro clip is released when the screen is destroyed.
 muzika = MediaPlayer.create(this,R.raw.numrat);
 muzika.start();
 		TextView tv = (TextView)findViewById(R.id.germaa);
@@ -50,6 +50,12 @@ muzika.start();
 		tv8.setTypeface(face);
 		tv9.setTypeface(face);
 	}//END METHOD *********************************
+
+	@Override
+	protected void onDestroy() {
+		muzika.release();
+		super.onDestroy();
+	}
 
 
 	//==========================================================

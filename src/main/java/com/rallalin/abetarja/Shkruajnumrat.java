@@ -203,6 +203,7 @@ public class Shkruajnumrat extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
+				dialog.dismiss();
 				finish();
 
 			}
@@ -228,6 +229,7 @@ public class Shkruajnumrat extends Activity {
 	}
 
 	public void Playkushfillonme() {
+		releaseMediaPlayer1();
 		mediaPlayer1 = MediaPlayer.create(this, R.raw.shkruajenumrin);
 		mediaPlayer1.start();
 
@@ -249,6 +251,7 @@ public class Shkruajnumrat extends Activity {
 	public void Playshkronja(int muzika[]) {
 		// Plays the digit matching the current background, so a must already be in range 0 to 9
 		// here.
+		releaseMediaPlayer2();
 		mediaPlayer2 = MediaPlayer.create(this, muzika[a]);
 		mediaPlayer2.start();
 	}
@@ -293,6 +296,14 @@ public class Shkruajnumrat extends Activity {
 			}
 		}.start();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		aCounter.cancel();
+		releaseMediaPlayer1();
+		releaseMediaPlayer2();
+		super.onDestroy();
 	}
 
 	/**

@@ -96,6 +96,7 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 				// 80 means about 2 s in, giving the intro clip time before the winter clip starts;
 				// ticks may skip this exact value.
 				if (elapsedSeconds == 80) {
+					muzika.release();
 					muzika = MediaPlayer.create(Stinetevitit.this, R.raw.dimri);
 					muzika.start();
 				}
@@ -311,9 +312,9 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 	public boolean onTouchEvent(MotionEvent event) {
 		x = (int) event.getX();
 		y = (int) event.getY();
-		animacioni();
-		event.getAction();
-		// Returning false lets this run only for the down event, so each tap adds one image.
+		// Every event of a gesture reaches this, so only the down event adds an image.
+		if (event.getAction() == MotionEvent.ACTION_DOWN)
+			animacioni();
 		return false;
 	}
 
@@ -345,6 +346,7 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 
 	protected void onStop() {
 		muzika.pause();
+		muzika.release();
 		SharedPreferences prefs;
 		prefs = getSharedPreferences("your_prefs", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();

@@ -156,6 +156,7 @@ int[] photoIds = new int[] {
 		home.setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				dialog.dismiss();
 				Testmegisht.this.finish();
 			}
 		});
@@ -222,6 +223,12 @@ int[] photoIds = new int[] {
 		timer.cancel();
 		super.onStop();
 	}
+	protected void onDestroy() {
+		releaseMediaPlayer();
+		releaseMediaPlayer1();
+		releaseMediaPlayer2();
+		super.onDestroy();
+	}
 public void sakte(){
 	// answered blocks a second score or dialog while the same letter is still being dragged across
 	// the boundary. It is set back to 0 only by shkronjafoto.
@@ -231,11 +238,12 @@ public void sakte(){
 	dialog();
 	releaseMediaPlayer();
 	mediaPlayer = null;
-	// This player is replaced right after by MediaPlayer.create. Only the created instance is the
-	// one that plays.
+	// This player is released and replaced right after by MediaPlayer.create. Only the created
+	// instance is the one that plays.
 	mediaPlayer = new MediaPlayer();
 	Random rr = new Random();
 	int randomis = rr.nextInt(2);
+	releaseMediaPlayer();
 	if(randomis == 0){
 		mediaPlayer = MediaPlayer.create(this, R.raw.sakt);
 	}else{
@@ -265,6 +273,7 @@ public void gabim(){
 	Random rg = new Random();
 	// Picks one of three "wrong" sounds with equal odds, while sakte picks one of two.
 	int randomig = rg.nextInt(3);
+	releaseMediaPlayer();
 	if(randomig == 0){
 		mediaPlayer = MediaPlayer.create(this, R.raw.gabim);
 	}else
@@ -294,6 +303,7 @@ public void random(){
 	 randomIndex = new Random().nextInt(34);
 	}
 public void Playkushfillonme() {
+		releaseMediaPlayer1();
 		mediaPlayer1 = MediaPlayer.create(this, R.raw.cilafillonmeshkronjen);
 		mediaPlayer1.start();
 }
@@ -311,6 +321,7 @@ private void releaseMediaPlayer1() {
 public void Playshkronja(int[] mp3) {
 		// mp3 follows the same letter order as Shkronjat, so currentIndex picks the name of the
 		// shown letter.
+		releaseMediaPlayer2();
 		mediaPlayer2 = MediaPlayer.create(this, mp3[currentIndex]);
 		mediaPlayer2.start();
 }

@@ -7,12 +7,14 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class GermatTest extends AppTest {
 
     @Test
     public void letterTapStoresItsIndexAndOpensTheLetterScreen() {
-        Germat list = start(Germat.class);
+        ActivityController<Germat> screen = open(Germat.class);
+        Germat list = screen.get();
         assertVoiced(R.raw.shkronjat, list.muzika);
         TextView cc = list.findViewById(R.id.germacc);
         assertEquals("Ç", cc.getText().toString());
@@ -24,5 +26,8 @@ public class GermatTest extends AppTest {
 
         list.findViewById(R.id.germazh).performClick();
         assertEquals(35, stored("germa"));
+
+        screen.pause().stop().destroy();
+        assertReleased(list.muzika);
     }
 }

@@ -1,12 +1,15 @@
 package com.rallalin.abetarja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +29,8 @@ public class ShkruajnumratTest extends AppTest {
 
     @Test
     public void tracesTheDigitWithAFingerAndVoicesItsName() {
-        Shkruajnumrat pad = start(Shkruajnumrat.class);
+        ActivityController<Shkruajnumrat> screen = open(Shkruajnumrat.class);
+        Shkruajnumrat pad = screen.get();
         assertEquals(R.drawable.njenshkruaj, shown(pad.mDrawingPad.getBackground()));
         assertVoiced(R.raw.shkruajenumrin, pad.mediaPlayer1);
         idle(1300);
@@ -43,8 +47,15 @@ public class ShkruajnumratTest extends AppTest {
         assertVoiced(R.raw.dy, pad.mediaPlayer2);
 
         click(pad, "Tjetra");
+        dialogClick(R.id.play);
+        click(pad, "Tjetra");
         dialogClick(R.id.home);
         assertTrue(pad.isFinishing());
+        MediaPlayer prompt = pad.mediaPlayer1;
+        screen.pause().stop().destroy();
+        idle(1300);
+        assertReleased(prompt);
+        assertNull(pad.mediaPlayer2);
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class StinetevititTest extends AppTest {
 
@@ -28,7 +29,8 @@ public class StinetevititTest extends AppTest {
 
     @Test
     public void showsTheSeasonCountsDownThenOpensTheNextAndTapsAddItsImage() {
-        Stinetevitit winter = start(Stinetevitit.class);
+        ActivityController<Stinetevitit> screen = open(Stinetevitit.class);
+        Stinetevitit winter = screen.get();
         assertEquals(R.drawable.dimri, shown(winter.findViewById(R.id.bg).getBackground()));
         assertEquals("Dimri", ((TextView) winter.findViewById(R.id.textView1)).getText().toString());
         assertVoiced(R.raw.stinetevitit, winter.muzika);
@@ -51,6 +53,8 @@ public class StinetevititTest extends AppTest {
         idle(8000);
         assertEquals(2, storedSeason());
         assertOpened(Stinetevitit.class, winter);
+        screen.pause().stop();
+        assertReleased(winter.muzika);
     }
 
     @Test

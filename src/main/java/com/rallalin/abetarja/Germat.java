@@ -16,8 +16,7 @@ import android.widget.TextView;
  */
 public class Germat extends Activity {
     /**
-     * Field kept as declared; the handlers below pass the letter only as an integer under the
-     * "germa" key.
+     * Not used; the handlers below pass the letter only as an integer under the "germa" key.
      */
     public String germa = "";
     /**
@@ -63,7 +62,7 @@ public class Germat extends Activity {
         TextView x;
         TextView y;
         TextView z;
-        TextView zz;
+        TextView cc;
         TextView gj;
         TextView th;
         TextView nj;
@@ -106,7 +105,7 @@ public class Germat extends Activity {
         x = (TextView) findViewById(R.id.germax);
         y = (TextView) findViewById(R.id.germay);
         z = (TextView) findViewById(R.id.germaz);
-        zz = (TextView) findViewById(R.id.germacc);
+        cc = (TextView) findViewById(R.id.germacc);
         gj = (TextView) findViewById(R.id.germagj);
         th = (TextView) findViewById(R.id.germath);
         nj = (TextView) findViewById(R.id.germanj);
@@ -150,7 +149,7 @@ public class Germat extends Activity {
         x.setTypeface(fonti);
         y.setTypeface(fonti);
         z.setTypeface(fonti);
-        zz.setTypeface(fonti);
+        cc.setTypeface(fonti);
         gj.setTypeface(fonti);
         th.setTypeface(fonti);
         nj.setTypeface(fonti);
@@ -183,11 +182,11 @@ public class Germat extends Activity {
 
         // The "germa" key holds an integer from 0 to 35, one value per handler, following the
         // alphabetical order of the handler names: a is 0, c is 2, cc is 3, dh is 5, zh is 35.
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 0);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 0);
         // commit() writes synchronously, so the new value is already stored before the next screen
         // is started; with apply() the write would finish in the background instead.
-        ivore.commit();
+        editor.commit();
 
         // Every letter opens the same screen, so the stored index is the only thing that tells one
         // letter from another.
@@ -201,9 +200,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 1);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 1);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -215,9 +214,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 2);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 2);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -233,9 +232,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 3);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 3);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -247,9 +246,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 4);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 4);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -264,9 +263,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 5);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 5);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -278,9 +277,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 6);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 6);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -295,9 +294,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 7);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 7);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -309,9 +308,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 8);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 8);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -323,9 +322,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 9);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 9);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -340,9 +339,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 10);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 10);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -354,9 +353,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 11);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 11);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -368,9 +367,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 12);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 12);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -382,9 +381,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 13);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 13);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -396,9 +395,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 14);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 14);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -410,9 +409,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 15);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 15);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -427,9 +426,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 16);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 16);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -441,9 +440,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 17);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 17);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -455,9 +454,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 18);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 18);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -472,9 +471,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 19);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 19);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -486,9 +485,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 20);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 20);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -500,9 +499,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 21);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 21);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -514,9 +513,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 22);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 22);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -528,9 +527,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 23);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 23);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -545,9 +544,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 24);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 24);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -559,9 +558,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 25);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 25);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -576,9 +575,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 26);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 26);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -590,9 +589,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 27);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 27);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -607,9 +606,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 28);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 28);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -621,9 +620,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 29);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 29);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -635,9 +634,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 30);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 30);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -649,9 +648,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 31);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 31);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -666,9 +665,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 32);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 32);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -680,9 +679,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 33);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 33);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -694,9 +693,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 34);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 34);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);
@@ -711,9 +710,9 @@ public class Germat extends Activity {
         // Ruajme indeksin e germes se zgjedhur dhe hapim ekranin GermaA.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        SharedPreferences.Editor ivore = prefs.edit();
-        ivore.putInt("germa", 35);
-        ivore.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("germa", 35);
+        editor.commit();
 
         Intent ii = new Intent(Germat.this, GermaA.class);
         startActivity(ii);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.ColorDrawable;
@@ -39,19 +40,19 @@ public class Shkruajnumrat extends Activity {
 	LinearLayout mDrawingPad;
 	/**
 	 * Audio for each digit; the order must match the drawable list in shkronjat, since both are
-	 * indexed by a.
+	 * indexed by currentIndex.
 	 */
-	int muzikashfemer[] = { R.raw.nje, R.raw.dy, R.raw.tre, R.raw.kater,
+	int muzikanumrat[] = { R.raw.nje, R.raw.dy, R.raw.tre, R.raw.kater,
 			R.raw.pese, R.raw.gjashte, R.raw.shtate, R.raw.tete, R.raw.nente,
 			R.raw.zero };
-	int a = 0;
+	int currentIndex = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// test() must run first: it sets the content view that the ad view lookup below depends
-		// on.
-		test();
+		// setUpDrawingPad() must run first: it sets the content view that the ad view lookup below
+		// depends on.
+		setUpDrawingPad();
 		klasashkruajeshkronjen();
 
 		AdView mAdView = (AdView) findViewById(R.id.adView);
@@ -63,7 +64,7 @@ public class Shkruajnumrat extends Activity {
 	 * Sets the layout and adds a fresh DrawingView to the pad; calling it again replaces the whole
 	 * content view, which discards any strokes drawn.
 	 */
-	public void test() {
+	public void setUpDrawingPad() {
 		DrawingView mDrawingView;
 		mDrawingView = new DrawingView(this);
 		setContentView(R.layout.activity_shkruajnumrin);
@@ -77,7 +78,7 @@ public class Shkruajnumrat extends Activity {
 		mPaint = new Paint();
 		mPaint.setAntiAlias(true);
 		mPaint.setDither(true);
-		mPaint.setColor(0xFF000000);
+		mPaint.setColor(Color.BLACK);
 		mPaint.setStyle(Paint.Style.STROKE);
 		mPaint.setStrokeJoin(Paint.Join.ROUND);
 		mPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -87,7 +88,7 @@ public class Shkruajnumrat extends Activity {
 		// touch.
 		mPath = new Path();
 		mBitmapPaint = new Paint();
-		mBitmapPaint.setColor(0xFF000000);
+		mBitmapPaint.setColor(Color.BLACK);
 
 	}
 
@@ -95,7 +96,7 @@ public class Shkruajnumrat extends Activity {
 		mPaint = new Paint();
 		mPaint.setAntiAlias(true);
 		mPaint.setDither(true);
-		mPaint.setColor(0xFFFF0000);
+		mPaint.setColor(Color.RED);
 		mPaint.setStyle(Paint.Style.STROKE);
 		mPaint.setStrokeJoin(Paint.Join.ROUND);
 		mPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -103,7 +104,7 @@ public class Shkruajnumrat extends Activity {
 
 		mPath = new Path();
 		mBitmapPaint = new Paint();
-		mBitmapPaint.setColor(0xFFFF0000);
+		mBitmapPaint.setColor(Color.RED);
 
 	}
 
@@ -111,7 +112,7 @@ public class Shkruajnumrat extends Activity {
 		mPaint = new Paint();
 		mPaint.setAntiAlias(true);
 		mPaint.setDither(true);
-		mPaint.setColor(0xFFFFFF00);
+		mPaint.setColor(Color.YELLOW);
 		mPaint.setStyle(Paint.Style.STROKE);
 		mPaint.setStrokeJoin(Paint.Join.ROUND);
 		mPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -119,7 +120,7 @@ public class Shkruajnumrat extends Activity {
 
 		mPath = new Path();
 		mBitmapPaint = new Paint();
-		mBitmapPaint.setColor(0xFFFFFF00);
+		mBitmapPaint.setColor(Color.YELLOW);
 
 	}
 
@@ -127,7 +128,7 @@ public class Shkruajnumrat extends Activity {
 		mPaint = new Paint();
 		mPaint.setAntiAlias(true);
 		mPaint.setDither(true);
-		mPaint.setColor(0xFF0000FF);
+		mPaint.setColor(Color.BLUE);
 		mPaint.setStyle(Paint.Style.STROKE);
 		mPaint.setStrokeJoin(Paint.Join.ROUND);
 		mPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -135,14 +136,14 @@ public class Shkruajnumrat extends Activity {
 
 		mPath = new Path();
 		mBitmapPaint = new Paint();
-		mBitmapPaint.setColor(0xFF0000FF);
+		mBitmapPaint.setColor(Color.BLUE);
 	}
 
 	public void gjelbert(View view) {
 		mPaint = new Paint();
 		mPaint.setAntiAlias(true);
 		mPaint.setDither(true);
-		mPaint.setColor(0xFF00FF00);
+		mPaint.setColor(Color.GREEN);
 		mPaint.setStyle(Paint.Style.STROKE);
 		mPaint.setStrokeJoin(Paint.Join.ROUND);
 		mPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -150,7 +151,7 @@ public class Shkruajnumrat extends Activity {
 
 		mPath = new Path();
 		mBitmapPaint = new Paint();
-		mBitmapPaint.setColor(0xFF00FF00);
+		mBitmapPaint.setColor(Color.GREEN);
 
 	}
 
@@ -158,7 +159,7 @@ public class Shkruajnumrat extends Activity {
 		mPaint = new Paint();
 		mPaint.setAntiAlias(true);
 		mPaint.setDither(true);
-		mPaint.setColor(0xFFFFFFFF);
+		mPaint.setColor(Color.WHITE);
 		mPaint.setStyle(Paint.Style.STROKE);
 		mPaint.setStrokeJoin(Paint.Join.ROUND);
 		mPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -166,7 +167,7 @@ public class Shkruajnumrat extends Activity {
 
 		mPath = new Path();
 		mBitmapPaint = new Paint();
-		mBitmapPaint.setColor(0xFFFFFFFF);
+		mBitmapPaint.setColor(Color.WHITE);
 
 	}
 
@@ -177,7 +178,7 @@ public class Shkruajnumrat extends Activity {
 	public void tjetra(View view) {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		dialog.setContentView(R.layout.dialoglayout);
 		dialog.show();
@@ -193,7 +194,7 @@ public class Shkruajnumrat extends Activity {
 			public void onClick(View arg0) {
 				// Rebuilding the layout first gives the new pad and blank canvas that shkronjat
 				// then sets the background on.
-				test();
+				setUpDrawingPad();
 				shkronjat();
 				klasashkruajeshkronjen();
 				dialog.dismiss();
@@ -212,19 +213,19 @@ public class Shkruajnumrat extends Activity {
 
 	public void shkronjat() {
 		// Advances before reading, so the first digit shown is index 0 only on startup; after the
-		// last one (index 9) a wraps back to 0.
-		a++;
-		final int shkronjafemer[] = { R.drawable.njenshkruaj,
+		// last one (index 9) currentIndex wraps back to 0.
+		currentIndex++;
+		final int fototnumrat[] = { R.drawable.njenshkruaj,
 				R.drawable.dyshkruaj, R.drawable.treshkruaj,
 				R.drawable.katershkruaj, R.drawable.peseshkruaj,
 				R.drawable.gjashteshkruaj, R.drawable.shtateshkruaj,
 				R.drawable.teteshkruaj, R.drawable.nenteshkruaj,
 				R.drawable.zeroshkruaj };
-		if (a >= shkronjafemer.length) {
-			a = 0;
+		if (currentIndex >= fototnumrat.length) {
+			currentIndex = 0;
 		}
 		// The digit to trace is the pad background, drawn under the user's strokes.
-		mDrawingPad.setBackgroundResource(shkronjafemer[a]);
+		mDrawingPad.setBackgroundResource(fototnumrat[currentIndex]);
 
 	}
 
@@ -249,10 +250,10 @@ public class Shkruajnumrat extends Activity {
 	}
 
 	public void Playshkronja(int muzika[]) {
-		// Plays the digit matching the current background, so a must already be in range 0 to 9
+		// Plays the digit matching the current background, so currentIndex must already be in range 0 to 9
 		// here.
 		releaseMediaPlayer2();
-		mediaPlayer2 = MediaPlayer.create(this, muzika[a]);
+		mediaPlayer2 = MediaPlayer.create(this, muzika[currentIndex]);
 		mediaPlayer2.start();
 	}
 
@@ -283,15 +284,13 @@ public class Shkruajnumrat extends Activity {
 		aCounter = new CountDownTimer(1300, 1300) {
 
 			public void onTick(long millisUntilFinished) {
-				@SuppressWarnings("unused")
-				long elapsedSeconds = millisUntilFinished / 100;
 			}
 
 			public void onFinish() {
 				releaseMediaPlayer2();
 				mediaPlayer2 = null;
 				mediaPlayer2 = new MediaPlayer();
-				Playshkronja(muzikashfemer);
+				Playshkronja(muzikanumrat);
 
 			}
 		}.start();
@@ -320,7 +319,7 @@ public class Shkruajnumrat extends Activity {
 			mPaint = new Paint();
 			mPaint.setAntiAlias(true);
 			mPaint.setDither(true);
-			mPaint.setColor(0xFFFFFFFF);
+			mPaint.setColor(Color.WHITE);
 			mPaint.setStyle(Paint.Style.STROKE);
 			mPaint.setStrokeJoin(Paint.Join.ROUND);
 			mPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -328,7 +327,7 @@ public class Shkruajnumrat extends Activity {
 
 			mPath = new Path();
 			mBitmapPaint = new Paint();
-			mBitmapPaint.setColor(0xFFFFFFFF);
+			mBitmapPaint.setColor(Color.WHITE);
 		}
 
 		@Override

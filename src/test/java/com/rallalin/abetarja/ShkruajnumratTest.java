@@ -72,7 +72,7 @@ public class ShkruajnumratTest extends AppTest {
     @Test
     public void playAfterZeroWrapsToTheFirstDigit() {
         Shkruajnumrat pad = start(Shkruajnumrat.class);
-        pad.a = 8;
+        pad.currentIndex = 8;
         click(pad, "Tjetra");
         dialogClick(R.id.play);
         assertEquals(R.drawable.zeroshkruaj, shown(pad.mDrawingPad.getBackground()));

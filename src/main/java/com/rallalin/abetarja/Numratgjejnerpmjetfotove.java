@@ -31,7 +31,7 @@ public class Numratgjejnerpmjetfotove extends Activity {
 	/**
 	 * Picture pool indexed by nr.
 	 */
-	int[] p = { R.drawable.bear, R.drawable.bleta, R.drawable.cjapi,
+	int[] fotot = { R.drawable.bear, R.drawable.bleta, R.drawable.cjapi,
 				R.drawable.canta, R.drawable.dielli, R.drawable.dhurata,
 					R.drawable.elefanti, R.drawable.embelsira, R.drawable.familja,
 						R.drawable.gomari, R.drawable.gjilpera, R.drawable.hena,
@@ -101,7 +101,7 @@ public class Numratgjejnerpmjetfotove extends Activity {
 		Play1();
 	  Random r = new Random(); 
 	   // nr is drawn over the whole pool; one picture is repeated nf times for a round.
-	   nr = r.nextInt(p.length); 
+	   nr = r.nextInt(fotot.length); 
 	   // nf is the answer for the round and ranges 0..9; with nf 0 the loop below shows no picture
 	   // and only the zero button is right.
 	   nf = r.nextInt(10);
@@ -112,35 +112,35 @@ public class Numratgjejnerpmjetfotove extends Activity {
 	   // round stay on screen.
 	   for(int i=0; i<nf; i++) {
 			if(i==0){
-				img.setImageResource(p[nr]);
+				img.setImageResource(fotot[nr]);
 				img.setVisibility(View.VISIBLE);}
 			if(i==1){
-				img1.setImageResource(p[nr]);
+				img1.setImageResource(fotot[nr]);
 				img1.setVisibility(View.VISIBLE);}
 			if(i==2){
-				img2.setImageResource(p[nr]);
+				img2.setImageResource(fotot[nr]);
 				img2.setVisibility(View.VISIBLE);}
 			if(i==3){
-				img3.setImageResource(p[nr]);
+				img3.setImageResource(fotot[nr]);
 				img3.setVisibility(View.VISIBLE);}
 			if(i==4){
-				img4.setImageResource(p[nr]);
+				img4.setImageResource(fotot[nr]);
 				img4.setVisibility(View.VISIBLE);}
 			if(i==5){
-				img5.setImageResource(p[nr]);
+				img5.setImageResource(fotot[nr]);
 				img5.setVisibility(View.VISIBLE);}
 			if(i==6){
-				img6.setImageResource(p[nr]);
+				img6.setImageResource(fotot[nr]);
 				img6.setVisibility(View.VISIBLE);}
 			if(i==7){
-				img7.setImageResource(p[nr]);
+				img7.setImageResource(fotot[nr]);
 				img7.setVisibility(View.VISIBLE);}
 			
 			if(i==8){
-				img8.setImageResource(p[nr]);
+				img8.setImageResource(fotot[nr]);
 				img8.setVisibility(View.VISIBLE);}
 			if(i==9){
-				img9.setImageResource(p[nr]);
+				img9.setImageResource(fotot[nr]);
 				img9.setVisibility(View.VISIBLE);}
 		
 			

@@ -30,7 +30,7 @@ public class NumratgjejnerpmjetfotoveTest extends AppTest {
         List<View> pictures = visible(slots(game));
         assertEquals(game.nf, pictures.size());
         for (View picture : pictures) {
-            assertEquals(game.p[game.nr], shown(((ImageView) picture).getDrawable()));
+            assertEquals(game.fotot[game.nr], shown(((ImageView) picture).getDrawable()));
         }
 
         game.findViewById(R.id.ImageView04).performClick();
@@ -86,7 +86,7 @@ public class NumratgjejnerpmjetfotoveTest extends AppTest {
     @Test
     public void everyPictureOfThePoolCanBeDrawn() {
         Numratgjejnerpmjetfotove game = start(Numratgjejnerpmjetfotove.class);
-        boolean[] drawn = new boolean[game.p.length];
+        boolean[] drawn = new boolean[game.fotot.length];
         for (int round = 0; round < 800; round++) {
             game.klasa();
             drawn[game.nr] = true;

@@ -36,7 +36,7 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 	Animation zoomin;
 	int y, x;
 	TextView tx;
-	private SeekBar volume = null;
+	private SeekBar countdownBar = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -72,10 +72,10 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 		ll.setBackgroundResource(R.drawable.dimri);
 		tx.setText("Dimri");
 		tx.setTextColor(Color.BLUE);
-		volume = (SeekBar) findViewById(R.id.seekBar1);
+		countdownBar = (SeekBar) findViewById(R.id.seekBar1);
 
 		// Consuming every touch stops the user moving the bar; it only shows the timer.
-		volume.setOnTouchListener(new View.OnTouchListener() {
+		countdownBar.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override
 			public boolean onTouch(View arg0, MotionEvent arg1) {
@@ -91,11 +91,11 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 		aCounter = new CountDownTimer(10000, 100) {
 
 			public void onTick(long millisUntilFinished) {
-				long elapsedSeconds = millisUntilFinished / 100;
-				volume.setProgress((int) elapsedSeconds);
+				long tenthsLeft = millisUntilFinished / 100;
+				countdownBar.setProgress((int) tenthsLeft);
 				// 80 means about 2 s in, giving the intro clip time before the winter clip starts;
 				// ticks may skip this exact value.
-				if (elapsedSeconds == 80) {
+				if (tenthsLeft == 80) {
 					muzika.release();
 					muzika = MediaPlayer.create(Stinetevitit.this, R.raw.dimri);
 					muzika.start();
@@ -119,9 +119,9 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 		muzika = MediaPlayer.create(Stinetevitit.this, R.raw.pranvera);
 		muzika.start();
 
-		volume = (SeekBar) findViewById(R.id.seekBar1);
+		countdownBar = (SeekBar) findViewById(R.id.seekBar1);
 
-		volume.setOnTouchListener(new View.OnTouchListener() {
+		countdownBar.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override
 			public boolean onTouch(View arg0, MotionEvent arg1) {
@@ -137,8 +137,8 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 
 			public void onTick(long millisUntilFinished) {
 
-				long elapsedSeconds = millisUntilFinished / 100;
-				volume.setProgress((int) (elapsedSeconds));
+				long tenthsLeft = millisUntilFinished / 100;
+				countdownBar.setProgress((int) (tenthsLeft));
 			}
 
 			public void onFinish() {
@@ -155,10 +155,10 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 		ll.setBackgroundResource(R.drawable.vera);
 		tx.setText("Vera");
 		tx.setTextColor(Color.YELLOW);
-		volume = (SeekBar) findViewById(R.id.seekBar1);
+		countdownBar = (SeekBar) findViewById(R.id.seekBar1);
 		muzika = MediaPlayer.create(Stinetevitit.this, R.raw.vera);
 		muzika.start();
-		volume.setOnTouchListener(new View.OnTouchListener() {
+		countdownBar.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override
 			public boolean onTouch(View arg0, MotionEvent arg1) {
@@ -174,8 +174,8 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 
 			public void onTick(long millisUntilFinished) {
 
-				long elapsedSeconds = millisUntilFinished / 100;
-				volume.setProgress((int) (elapsedSeconds));
+				long tenthsLeft = millisUntilFinished / 100;
+				countdownBar.setProgress((int) (tenthsLeft));
 			}
 
 			public void onFinish() {
@@ -192,11 +192,11 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 		tx.setText("Vjeshta");
 		tx.setTextColor(Color.DKGRAY);
 		
-		volume = (SeekBar) findViewById(R.id.seekBar1);
+		countdownBar = (SeekBar) findViewById(R.id.seekBar1);
 
 		muzika = MediaPlayer.create(Stinetevitit.this, R.raw.vjeshta);
 		muzika.start();
-		volume.setOnTouchListener(new View.OnTouchListener() {
+		countdownBar.setOnTouchListener(new View.OnTouchListener() {
 
 			@Override
 			public boolean onTouch(View arg0, MotionEvent arg1) {
@@ -212,8 +212,8 @@ public class Stinetevitit extends Activity implements Animation.AnimationListene
 
 			public void onTick(long millisUntilFinished) {
 
-				long elapsedSeconds = millisUntilFinished / 100;
-				volume.setProgress((int) (elapsedSeconds));
+				long tenthsLeft = millisUntilFinished / 100;
+				countdownBar.setProgress((int) (tenthsLeft));
 			}
 
 			public void onFinish() {

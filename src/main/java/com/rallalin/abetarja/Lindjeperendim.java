@@ -19,7 +19,7 @@ public class Lindjeperendim extends Activity {
 
     ImageView kompasi;
     // Tingujt qe luhen per secilin drejtim.
-    int[] muzikashfemer = { R.raw.lindje, R.raw.perendim,R.raw.veri,R.raw.jug,R.raw.anetehorizontit };
+    int[] muzikadrejtimet = { R.raw.lindje, R.raw.perendim,R.raw.veri,R.raw.jug,R.raw.anetehorizontit };
     MediaPlayer mediaPlayer;
     // Indeksi i tingullit qe do te luhet.
     int selectedIndex;
@@ -53,7 +53,7 @@ public class Lindjeperendim extends Activity {
         mediaPlayer = null;
         mediaPlayer = new MediaPlayer();
         // Play the word pronunciation...
-        Play(muzikashfemer);
+        Play(muzikadrejtimet);
 
 
         // Show ads.
@@ -82,7 +82,7 @@ public class Lindjeperendim extends Activity {
         mediaPlayer = null;
         mediaPlayer = new MediaPlayer();
         // Play the word pronunciation.
-        Play(muzikashfemer);
+        Play(muzikadrejtimet);
 
     }
 
@@ -96,7 +96,7 @@ public class Lindjeperendim extends Activity {
         mediaPlayer = null;
         mediaPlayer = new MediaPlayer();
         // Play the word pronunciation.
-        Play(muzikashfemer);
+        Play(muzikadrejtimet);
 
     }
 
@@ -110,7 +110,7 @@ public class Lindjeperendim extends Activity {
         mediaPlayer = null;
         mediaPlayer = new MediaPlayer();
         // Play the word pronunciation.
-        Play(muzikashfemer);
+        Play(muzikadrejtimet);
     }
 
     public void juge(View view) {
@@ -123,7 +123,7 @@ public class Lindjeperendim extends Activity {
         mediaPlayer = null;
         mediaPlayer = new MediaPlayer();
         // Play the word pronunciation.
-        Play(muzikashfemer);
+        Play(muzikadrejtimet);
     }
 
 

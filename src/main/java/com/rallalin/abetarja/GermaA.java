@@ -253,10 +253,6 @@ public class GermaA extends Activity implements Animation.AnimationListener {
             // sound; tjetra cancels the old timer in aCounter before this starts a new one.
             aCounter = new CountDownTimer(1100, 1100) {
                 public void onTick(long millisUntilFinished) {
-                    // The computed value is never used, so onTick has no effect.
-                    int seconds = (int) (millisUntilFinished / 100);
-
-
                 }
 
                 public void onFinish() {

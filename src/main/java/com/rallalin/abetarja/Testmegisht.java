@@ -298,9 +298,8 @@ static void shuffleArray(int[] array){
 	}
 }
 public void random(){
-	 // The bound 34 equals the number of letters, so the result is always a valid index into
-	 // photoIds.
-	 randomIndex = new Random().nextInt(34);
+	 // The bound is the number of letters, so the result is always a valid index into photoIds.
+	 randomIndex = new Random().nextInt(shuffledOrder.length);
 	}
 public void Playkushfillonme() {
 		releaseMediaPlayer1();
@@ -350,7 +349,6 @@ public void klasakushfillonme() {
 	// duration, no onTick is effectively used, and onFinish does the work.
 	timer = new CountDownTimer(1300, 1300) {
 		public void onTick(long millisUntilFinished) {
-			long secondsLeft = (millisUntilFinished) / 100;
 		}
 		public void onFinish() {
 			releaseMediaPlayer2(); 
